@@ -29,7 +29,7 @@ public class Main extends JavaPlugin {
         if (getServer().getPluginManager().isPluginEnabled("Legendchat")) {
             Bukkit.getLogger().info("[ChatNotifier] Hooked to LegendChat!");
 
-            registerEvents(this, new LegenchatListener());
+            registerEvents(this, new LegendchatListener());
         } else {
             Bukkit.getLogger().info("[ChatNotifier] Using default chat system!");
             registerEvents(this, new VanillaListener());

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-public class LegenchatListener implements Listener {
+public class LegendchatListener implements Listener {
 
     @EventHandler
     public void onChat(ChatMessageEvent e) {
